@@ -27,8 +27,7 @@ public class ContactsStandIn extends ContentProvider {
 		for (int row = 0; row < names.size(); row++) {
 			MatrixCursor.RowBuilder builder = cursor.newRow();
 			for (String column : projection) {
-				builder.add(column.equals(ContactsContract.Contacts.DISPLAY_NAME) ? names.get(row)
-						: column.equals(ContactsContract.Contacts._ID) ? Long.valueOf(row + 1) : null);
+				builder.add(column.equals(ContactsContract.Contacts.DISPLAY_NAME) ? names.get(row) : null);
 			}
 		}
 		return cursor;
