@@ -24,10 +24,10 @@ public class ContactsStandIn extends ContentProvider {
 	@Override
 	public Cursor query(Uri uri, String[] projection, String selection, String[] selectionArgs, String sortOrder) {
 		MatrixCursor cursor = new MatrixCursor(projection);
-		for (int row = 0; row < names.size(); row++) {
+		for (String name : names) {
 			MatrixCursor.RowBuilder builder = cursor.newRow();
 			for (String column : projection) {
-				builder.add(column.equals(ContactsContract.Contacts.DISPLAY_NAME) ? names.get(row) : null);
+				builder.add(column.equals(ContactsContract.Contacts.DISPLAY_NAME) ? name : null);
 			}
 		}
 		return cursor;
