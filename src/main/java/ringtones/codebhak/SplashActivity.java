@@ -23,6 +23,12 @@ public class SplashActivity extends Activity{
 		 
 	}
 	
+	@Override
+	protected void onDestroy() {
+		handler.removeCallbacks(runnable);
+		super.onDestroy();
+	}
+	
 	 private Runnable runnable = new Runnable() { 
 	        public void run() { 
 	             long currentMilliseconds = System.currentTimeMillis();
