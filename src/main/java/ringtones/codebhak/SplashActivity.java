@@ -31,10 +31,9 @@ public class SplashActivity extends Activity{
 	
 	 private Runnable runnable = new Runnable() { 
 	        public void run() { 
-	             long currentMilliseconds = System.currentTimeMillis();
-	             SplashActivity.this.seconds--;
-	            if ((SplashActivity.this.seconds) > 0) {
-	                handler.postAtTime(this, currentMilliseconds); 
+	             seconds--;
+	            if (seconds > 0) {
+	                handler.postAtTime(this, System.currentTimeMillis()); 
 	                handler.postDelayed(runnable, 1000);
 	            }
 	            else { 
