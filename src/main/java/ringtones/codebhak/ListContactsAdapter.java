@@ -25,8 +25,7 @@ public class ListContactsAdapter extends ArrayAdapter<Contact>{
 	
 	@Override
 	public View getView(int position, View convertView, ViewGroup parent){
-		View v = convertView;
-		if (v != null) {//to remove selection color after scrolling view
+		if (convertView != null) {//to remove selection color after scrolling view
 			convertView.setBackgroundResource(R.drawable.list_selector);
 		} 
 		TextView view = getGenericView();
